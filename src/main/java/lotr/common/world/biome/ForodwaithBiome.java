@@ -1,0 +1,6 @@
+package lotr.common.world.biome;
+
+import net.minecraft.world.biome.Biome;
+
+public class ForodwaithBiome extends Biome {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataFixerUpper: the serialized form a feature's config factory reads; no job here reads one.
+package com.mojang.datafixers;
+
+public class Dynamic<T> {
+}
