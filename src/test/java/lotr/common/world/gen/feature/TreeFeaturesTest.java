@@ -127,7 +127,7 @@ class TreeFeaturesTest {
     }
 
     @Test
-    void rootsInStillWaterAreWaterlogged() {
+    void rootsInStillWaterAreWaterloggedAndTheirNeighboursUpdated() {
         World world = Example.createMiddleEarth();
         for (int x = -1; x <= 1; x++) {
             for (int z = -1; z <= 1; z++) {
@@ -136,7 +136,10 @@ class TreeFeaturesTest {
                 world.func_180501_a(new BlockPos(x, 62, z), ground.func_176223_P(), 3);
             }
         }
+        BlockPos besideRoot = new BlockPos(2, 64, 0);
+        world.func_180501_a(besideRoot, LOTRBlocks.MIRK_OAK_LEAVES.get().func_176223_P().func_206870_a(MirkOakLeavesBlock.LEAVES_BELOW, true), 3);
         assertTrue(grow(world, LOTRFeatures.CEDAR_TREE.get(), Example.treeConfig(Example.LEAVES, false)));
+        assertFalse(world.func_180495_p(besideRoot).func_177229_b(MirkOakLeavesBlock.LEAVES_BELOW));
         assertSame(Example.BRANCH, block(world, 1, 63, 0));
         assertTrue(world.func_180495_p(new BlockPos(1, 62, 0)).func_177229_b(BlockStateProperties.field_208198_y));
         assertFalse(world.func_180495_p(new BlockPos(1, 64, 0)).func_177229_b(BlockStateProperties.field_208198_y));
