@@ -130,8 +130,8 @@ public class Example {
         }
 
         System.out.println("\n== Trees");
-        growAndCount(world, generator, LOTRFeatures.CEDAR_TREE.get(), new BlockPos(100, 64, 0), treeConfig(LEAVES, false));
-        growAndCount(world, generator, LOTRFeatures.MIRK_OAK_TREE.get(), new BlockPos(200, 64, 0), treeConfig(LOTRBlocks.MIRK_OAK_LEAVES.get(), true));
+        growAndCount(world, generator, LOTRFeatures.CEDAR_TREE.get(), new BlockPos(100, 64, 0), LEAVES, false);
+        growAndCount(world, generator, LOTRFeatures.MIRK_OAK_TREE.get(), new BlockPos(200, 64, 0), LOTRBlocks.MIRK_OAK_LEAVES.get(), true);
     }
 
     /** Loads the mod as the loader does: its class, marked with its mod id, built through its constructor. */
@@ -190,10 +190,9 @@ public class Example {
         return count;
     }
 
-    private static void growAndCount(World world, ChunkGenerator<?> generator, Feature<ExtendedTreeConfig> tree, BlockPos pos, ExtendedTreeConfig config) {
+    private static void growAndCount(World world, ChunkGenerator<?> generator, Feature<ExtendedTreeConfig> tree, BlockPos pos, Block leaves, boolean mirky) {
         flatGround(world, pos, 12);
-        boolean grown = tree.func_212245_a(world, generator, new Random(7), pos, config);
-        Block leaves = config.field_227369_n_.func_225574_a_(null, pos).func_177230_c();
+        boolean grown = tree.func_212245_a(world, generator, new Random(7), pos, treeConfig(leaves, mirky));
         System.out.println(ForgeRegistries.FEATURES.getKey(tree) + " at " + pos + ": grown " + grown + ", trunk " + count(world, pos, TRUNK) + ", wood " + count(world, pos, WOOD)
                 + ", leaves " + count(world, pos, leaves) + ", roots " + count(world, pos, BRANCH));
     }
