@@ -47,8 +47,8 @@ public class MirkOakTreeFeature extends ExtendedTreeFeature<ExtendedTreeConfig> 
         for (int y = 0; y < trunkHeight; y++) {
             func_227216_a_(world, rand, growPos.func_177981_b(y), trunk, bb, config);
         }
-        // The canopy is anchored on the original pos, not growPos, at the top trunk block.
-        growLeafCanopy(world, rand, pos.func_177981_b(trunkHeight - 1), trunk, leaves, bb, config);
+        // The canopy is anchored on growPos, at the top trunk block.
+        growLeafCanopy(world, rand, growPos.func_177981_b(trunkHeight - 1), trunk, leaves, bb, config);
         boolean hasRoots = true;
         if (hasRoots) {
             // With trunkWidth 0 this gives exactly 4 roots, and each root starts 1 block up and 1

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Optional;
 import java.util.Random;
 
 import lotr.common.block.MirkOakLeavesBlock;
@@ -18,7 +19,9 @@ import net.minecraft.block.LeavesBlock;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.IWorldGenerationReader;
 import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.TreeFeatureConfig;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -96,6 +99,21 @@ class TreeFeaturesTest {
         }
         assertTrue(below[0] > 0 && below[1] > 0);
         assertEquals(64, lowestRoot);
+    }
+
+    @Test
+    void mirkOakCanopySitsOnTheTrunkWhereTheGrowthCheckMovesIt() {
+        World world = flatWorld();
+        MirkOakTreeFeature groundLevelTree = new MirkOakTreeFeature(dynamic -> null) {
+            @Override
+            protected Optional<BlockPos> func_227212_a_(IWorldGenerationReader reader, int trunkHeight, int leafHeight, int width, BlockPos pos, TreeFeatureConfig config) {
+                return super.func_227212_a_(reader, trunkHeight, leafHeight, width, pos.func_177979_c(3), config);
+            }
+        };
+        BlockPos abovePos = POS.func_177981_b(3);
+        assertTrue(groundLevelTree.func_212245_a(world, world.field_73011_w.func_186060_c(), new Random(7), abovePos, Example.treeConfig(Example.LEAVES, false)));
+        assertSame(Example.TRUNK, block(world, 0, 75, 0));
+        assertSame(Example.WOOD, block(world, 0, 76, 0));
     }
 
     @Test
