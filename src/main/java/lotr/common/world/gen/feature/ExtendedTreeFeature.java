@@ -10,7 +10,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.fluid.Fluids;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -24,7 +23,7 @@ public abstract class ExtendedTreeFeature<T extends ExtendedTreeConfig> extends 
     public static final int OLD_MAX_LEAF_DISTANCE = 4;
 
     public ExtendedTreeFeature(Function<Dynamic<?>, ? extends T> configFactory) {
-        super((Function)configFactory);
+        super(configFactory);
     }
 
     protected boolean placeWood(IWorldGenerationReader world, Random rand, BlockPos pos, Set<BlockPos> trunk, MutableBoundingBox bb, ExtendedTreeConfig config, Direction.Axis axis) {
@@ -54,8 +53,8 @@ public abstract class ExtendedTreeFeature<T extends ExtendedTreeConfig> extends 
             BlockState placeState = config.branchProvider.func_225574_a_(rand, pos);
             // Waterlogging is set only on branch states that have that property, and it is true
             // when the target holds still water.
-            if (placeState.func_196959_b((IProperty) BlockStateProperties.field_208198_y)) {
-                placeState = (BlockState) placeState.func_206870_a((IProperty) BlockStateProperties.field_208198_y, world.func_217375_a(pos, state -> state.func_204520_s().func_206886_c() == Fluids.field_204546_a));
+            if (placeState.func_196959_b(BlockStateProperties.field_208198_y)) {
+                placeState = placeState.func_206870_a(BlockStateProperties.field_208198_y, world.func_217375_a(pos, state -> state.func_204520_s().func_206886_c() == Fluids.field_204546_a));
             }
             func_227217_a_(world, pos, placeState, bb);
             trunk.add(pos.func_185334_h());
