@@ -33,7 +33,6 @@ import net.minecraft.util.IWorldPosCallable;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldType;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
@@ -153,7 +152,7 @@ public class Example {
 
     /** A Middle-earth world from the registered dimension type, on this run's side. */
     public static World createMiddleEarth() {
-        return new World(new WorldInfo(WorldType.field_77137_b), DimensionType.func_193417_a(LOTRDimensions.MIDDLE_EARTH_NAME), FMLEnvironment.dist == Dist.CLIENT);
+        return new World(new WorldInfo(), DimensionType.func_193417_a(LOTRDimensions.MIDDLE_EARTH_NAME), FMLEnvironment.dist == Dist.CLIENT);
     }
 
     /** Grass over stone, from the given height down, for the given radius round a column. */

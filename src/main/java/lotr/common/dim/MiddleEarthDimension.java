@@ -33,9 +33,6 @@ public class MiddleEarthDimension extends LOTRDimension {
 
     @Override
     public ChunkGenerator<?> func_186060_c() {
-        // Called for its side effect on the world info; the return value is discarded.
-        this.field_76579_a.func_72912_H().func_76067_t();
-        
 @SuppressWarnings("unchecked")
 ChunkGeneratorType<MiddleEarthGenSettings, MiddleEarthChunkGenerator> generatorType = (ChunkGeneratorType<MiddleEarthGenSettings, MiddleEarthChunkGenerator>) LOTRDimensions.MIDDLE_EARTH_GENERATOR.get();
 		// Default block is set to stone and default fluid to water before the settings are shared
