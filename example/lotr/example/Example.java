@@ -52,7 +52,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 /**
  * Does the game's part and no more: picks the side, loads the mod, fires the registry and dimension events and
- * creates a Middle-earth world; then runs each job of the mod once and prints what came back.
+ * creates a Middle-earth world; then runs each part of the mod once and prints what came back.
  */
 public class Example {
     /** Blocks of the trees' configs, as the caller gives them. */
